@@ -82,7 +82,7 @@ public class ListviewActivity extends ActionBarActivity {
 					
 					// Stop the previous track first so only one plays at a time.
 					if(mp != null){
-						mp.stop();
+						mp.release();
 					}
 					
 					// p1
@@ -92,7 +92,7 @@ public class ListviewActivity extends ActionBarActivity {
 				} else if(position == 2){
 					
 					if(mp != null){
-						mp.stop();
+						mp.release();
 					}
 					
 					// p2
@@ -102,7 +102,7 @@ public class ListviewActivity extends ActionBarActivity {
 				} else if(position == 3){
 					
 					if(mp != null){
-						mp.stop();
+						mp.release();
 					}
 					
 					// p3
@@ -112,7 +112,7 @@ public class ListviewActivity extends ActionBarActivity {
 				} else if(position == 4){
 					
 					if(mp != null){
-						mp.stop();
+						mp.release();
 					}
 					
 					// p4
@@ -122,7 +122,7 @@ public class ListviewActivity extends ActionBarActivity {
 				} else if(position == 5){
 					
 					if(mp != null){
-						mp.stop();
+						mp.release();
 					}
 					
 					// p5
@@ -132,7 +132,7 @@ public class ListviewActivity extends ActionBarActivity {
 				} else if(position == 6){
 					
 					if(mp != null){
-						mp.stop();
+						mp.release();
 					}
 					
 					// p6
@@ -165,5 +165,13 @@ public class ListviewActivity extends ActionBarActivity {
 			mp.stop();
 		}
 		
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(mp != null){
+			mp.release();
+		}
 	}
 }

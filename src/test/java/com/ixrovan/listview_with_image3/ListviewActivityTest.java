@@ -18,13 +18,13 @@ public class ListviewActivityTest {
 	}
 
 	@Test
-	public void tapPlaysItsTrackAndStopsThePrevious() {
+	public void tapPlaysItsTrackAndReleasesThePrevious() {
 		String played = "";
 		for(int i = 1; i <= 8; i++){
 			var before = activity.mp;
 			played += Start.tap(activity, i % 8) + (before == null ? "" : shadowOf(before).getState() + " ");
 		}
-		assertEquals("protoss_1 protoss_2 STOPPED protoss_3 STOPPED protoss_briefing_room STOPPED protoss_defeat STOPPED protoss_victory STOPPED protoss_victory STARTED protoss_victory STARTED ", played);
+		assertEquals("protoss_1 protoss_2 END protoss_3 END protoss_briefing_room END protoss_defeat END protoss_victory END protoss_victory STARTED protoss_victory STARTED ", played);
 	}
 
 	@Test

@@ -2,14 +2,12 @@
 package com.google.android.gms.ads;
 
 public class InterstitialAd {
-	private String adUnitId;
 	private boolean loaded;
 
 	public InterstitialAd(android.content.Context context) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void loadAd(AdRequest request) {
@@ -21,6 +19,6 @@ public class InterstitialAd {
 	}
 
 	public void show() {
-		android.util.Log.i("Ads", "interstitial shown: " + adUnitId);
+		android.util.Log.i("Ads", "interstitial shown");
 	}
 }
